@@ -1,0 +1,5 @@
+package com.vallavan.rdskj.common.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class SplashViewModel : ViewModel()

@@ -1,0 +1,8 @@
+package com.vallavan.rdskj.ui.main.entity
+
+/* 接口的请求和返回实体（此代码中没有读取它们的字段） */
+
+class MainCountBean
+class MainCountEntity
+class MainDataBean
+class MainDataEntity

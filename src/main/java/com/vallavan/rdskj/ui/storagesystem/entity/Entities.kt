@@ -1,0 +1,23 @@
+package com.vallavan.rdskj.ui.storagesystem.entity
+
+/* 接口的请求和返回实体（此代码中没有读取它们的字段） */
+
+class AccessRecordBean
+class AccessRecordEntity
+class FindProductListByFlownoBean
+class FindProductListByFlownoEntity
+class FindProductListByMemberBean
+class FindProductListByMemberEntity
+class GetProductKindListEntity
+class GetProductListEntity
+class GetRegCodeEntity
+class GetShopListBean
+class GetShopListEntity
+class GetWineBean
+class GetWineEntity
+class GetWineQueryEntity
+class SaveWineBean
+class SaveWineEntity
+class ScanMemberEntity
+class StockBean
+class StockEntity

@@ -1,0 +1,6 @@
+package com.vallavan.rdskj.ui.task.entity
+
+/* 接口的请求和返回实体（此代码中没有读取它们的字段） */
+
+class CreateOrderEntity
+class TaskInfoEntity

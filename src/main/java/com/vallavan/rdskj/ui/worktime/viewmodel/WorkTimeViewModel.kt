@@ -1,0 +1,5 @@
+package com.vallavan.rdskj.ui.worktime.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class WorkTimeViewModel : ViewModel()
