@@ -16,7 +16,7 @@ abstract class BaseQuickAdapter<T, K : BaseViewHolder>(private val layoutResId: 
     }
 
     lateinit var mContext: Context
-    var data: MutableList<T> = ArrayList()
+    val data: MutableList<T> = ArrayList()
     internal var childClickListener: OnItemChildClickListener? = null
 
     fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {

@@ -47,7 +47,7 @@ class AdaptersTest {
     private fun <T> show(adapter: BaseQuickAdapter<T, BaseViewHolder>, rows: List<T>) {
         list = RecyclerView(activity)
         list.layoutManager = LinearLayoutManager(activity)
-        adapter.data = rows.toMutableList()
+        adapter.data.addAll(rows)
         list.adapter = adapter
         layOut()
     }
