@@ -45,6 +45,7 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
     val className = "InfoBean"
 
     var mViewModel: SplashViewModel = ViewModelFactory.factory().splashViewModel
+    private var disposable: Disposable? = null
     override fun initData() {
     }
 
@@ -56,7 +57,7 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
             return
         }
         LCQuery<LCObject>(className).getInBackground(objectId).subscribe(object : Observer<LCObject> {
-            override fun onSubscribe(disposable: Disposable) {}
+            override fun onSubscribe(disposable: Disposable) { this@SplashActivity.disposable = disposable }
             override fun onNext(todo: LCObject) {
                 try {
                     todo.getString("url")
@@ -74,6 +75,11 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
             override fun onError(throwable: Throwable) {}
             override fun onComplete() {}
         })
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     override fun layoutId(): Int {

@@ -114,13 +114,13 @@ class AdaptersTest {
     }
 
     @Test
-    fun checkHistoryHidesTheBottomOnlyForUnsubmittedTasks() {
+    fun checkHistoryShowsTheBottomOnlyForUnsubmittedTasks() {
         show(CheckHistoryAdapter(), listOf("1", "2", "3").map {
             Data4("2021-03-0$it", "1$it", "2$it", "主$it", "从$it", it)
         })
         listOf("未提交", "迟交", "已完成").forEachIndexed { position, status ->
             assertEquals(status, text(position, R.id.tv_status))
-            val bottom = if (position == 0) View.GONE else View.VISIBLE
+            val bottom = if (position == 0) View.VISIBLE else View.GONE
             assertEquals(bottom, visibility(position, R.id.ll_buttom))
             assertEquals(bottom, visibility(position, R.id.ll_buttom_button))
         }
@@ -209,7 +209,8 @@ class AdaptersTest {
             Case(data("1", 2, "0", "1"), "二次复盘进行中", later, "已结束盘点", false, true),
             Case(data("1", 2, "1"), "已完成", done)
         )
-        show(HomeWaitCheckAdapter(), cases.map { it.row })
+        val adapter = HomeWaitCheckAdapter()
+        show(adapter, cases.map { it.row })
         val buttons = listOf(R.id.bt_wait_task, R.id.bt_stock_num, R.id.bt_dif_form, R.id.bt_start,
             R.id.bt_checked, R.id.bt_stop, R.id.rl_keep_check)
         cases.forEachIndexed { position, case ->
@@ -230,6 +231,10 @@ class AdaptersTest {
         assertEquals("开始复盘", text(4, R.id.bt_start))
         assertEquals("4", text(0, R.id.tv_checked_goods_num))
         assertEquals("主", text(2, R.id.tv_manager))
+        // A recycled row that showed the ended label gets the running one back.
+        val recycled = list.findViewHolderForAdapterPosition(3) as BaseViewHolder
+        adapter.onBindViewHolder(recycled, 2)
+        assertEquals("结束盘点", recycled.getView<TextView>(R.id.bt_stop).text.toString())
     }
 
     @Test

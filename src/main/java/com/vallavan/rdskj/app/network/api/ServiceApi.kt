@@ -122,6 +122,8 @@ import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -135,8 +137,9 @@ import retrofit2.http.Url
  * 项目中的所有接口
  */
 interface ServiceApi {
+    @FormUrlEncoded
     @POST("User/Login") //登录
-    suspend fun login(@Query("params") data: String): BaseResult<LoginEntity>
+    suspend fun login(@Field("params") data: String): BaseResult<LoginEntity>
 
     @POST("User/officeTtree") //获取机构树
     suspend fun officeTtree(@Query("params") data: String): BaseResult<ShopSelectEntity>
@@ -158,8 +161,9 @@ interface ServiceApi {
     @Multipart
     suspend fun uploadVideo(@Part part: MultipartBody.Part): BaseResult<UploadVideoEntity>
 
+    @FormUrlEncoded
     @POST("User/editUserPassWord")//修改密码
-    suspend fun changePassword(@Query("params") data: String): BaseResult<Any>
+    suspend fun changePassword(@Field("params") data: String): BaseResult<Any>
 
     //---------------------------> 任务模块相关的接口 <---------------------------
     @POST("supervis/queryUserTask") //获取任务列表

@@ -28,14 +28,14 @@ class CheckHistoryAdapter : BaseQuickAdapter<Data4, BaseViewHolder>(R.layout.ite
         // Rows are recycled, so both branches set the bottom layouts explicitly; only task state
         // "1" (not submitted) shows them, any other or null state hides them.
         if (item?.taskState == "1") {
-            // In BaseQuickAdapter setGone(id, true) hides the view, so false keeps the bottom info
+            // In BaseQuickAdapter setGone(id, true) shows the view, so true keeps the bottom info
             // visible for unsubmitted tasks.
-            helper?.setGone(R.id.ll_buttom, false)
-            helper?.setGone(R.id.ll_buttom_button, false)
-        } else {
-            // Submitted or finished tasks hide both the bottom info and the buttons.
             helper?.setGone(R.id.ll_buttom, true)
             helper?.setGone(R.id.ll_buttom_button, true)
+        } else {
+            // Submitted or finished tasks hide both the bottom info and the buttons.
+            helper?.setGone(R.id.ll_buttom, false)
+            helper?.setGone(R.id.ll_buttom_button, false)
         }
         //状态转换
         when (item?.taskState) {

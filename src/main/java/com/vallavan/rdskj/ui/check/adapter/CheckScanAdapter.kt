@@ -13,7 +13,7 @@ class CheckScanAdapter :
     BaseQuickAdapter<CheckScanElement, BaseViewHolder>(R.layout.item_check_scan) {
     override fun convert(helper: BaseViewHolder?, item: CheckScanElement?) {
 
-        // Only the first row keeps its divider; setGone hides it when layoutPosition is not 0.
+        // Only the first row hides its divider; setGone shows it when layoutPosition is not 0.
         helper?.setGone(R.id.view_divider, helper?.layoutPosition != 0)
         //商品名称
         helper?.setText(R.id.tv_commodity_name, item?.commodity_name)

@@ -23,7 +23,7 @@ class CheckTaskAdapter : BaseQuickAdapter<Element, BaseViewHolder>(R.layout.item
         //次负责人
         helper?.setText(R.id.tv_secondary_member, item?.minorUserName)
 
-        // In setGone, true hides a view. "0" shows only the start button, "1" shows check, stop
+        // In setGone, true shows a view. "0" shows only the start button, "1" shows check, stop
         // and keep-check, and "2" shows only the check button plus both time layouts.
         when (item?.state) {
             "0" -> {

@@ -9,6 +9,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
@@ -41,7 +42,8 @@ class ServiceApiTest {
         val sent = server.takeRequest()
         assertEquals("POST", sent.method)
         assertEquals("/api/User/Login", sent.requestUrl!!.encodedPath)
-        assertEquals("{\"name\":\"a\"}", sent.requestUrl!!.queryParameter("params"))
+        assertNull(sent.requestUrl!!.query)
+        assertEquals("params=%7B%22name%22%3A%22a%22%7D", sent.body.readUtf8())
 
         server.enqueue(MockResponse().setBody("{}"))
         assertTrue(api.waitCheckList(WaitCheckListBean()) is WaitCheckListEntity)
