@@ -1,6 +1,7 @@
 package com.vallavan.rdskj.ui
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -142,13 +143,13 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
                 ds.isUnderlineText = false
             }
         }, endnum, endnum + yinsizhengce.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        tipsText.highlightColor = 0
+        tipsText.highlightColor = Color.TRANSPARENT
         tipsText.movementMethod = LinkMovementMethod.getInstance()
         tipsText.text = stringBuilder
         val display: Display = windowManager.defaultDisplay
-        val params = dialog!!.window!!.attributes
+        val params = dialog.window!!.attributes
         params.width = (display.width * 0.8).toInt()
-        dialog!!.window!!.attributes = params
+        dialog.window!!.attributes = params
         //3.退出
         exit.setOnClickListener {
             dialog.dismiss()
