@@ -59,10 +59,10 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
         }
         LCQuery<LCObject>(className).getInBackground(objectId).subscribe(object : Observer<LCObject> {
             override fun onSubscribe(disposable: Disposable) { this@SplashActivity.disposable = disposable }
-            override fun onNext(todo: LCObject) {
+            override fun onNext(infoBean: LCObject) {
                 try {
-                    todo.getString("url")
-                    if (todo.getInt("isshow") == 1) {
+                    infoBean.getString("url")
+                    if (infoBean.getInt("isshow") == 1) {
                         if (SPUtils.getInstance().getBoolean("isAgree", false)) {
                             startMainOrLogin()
                         } else {
@@ -87,7 +87,7 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
         return R.layout.activity_splash
     }
 
-    fun starWebAct(url: String) {
+    fun startWebAct(url: String) {
         startActivity(Intent(this, WebActivity::class.java).putExtra("url", url).putExtra("title", ""))
         finish()
     }
@@ -102,26 +102,26 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
         val privacyTips = resources.getString(R.string.privacy_tips)
         val privacyTipsKey1 = resources.getString(R.string.privacy_tips_key1)
         val yinsizhengce = resources.getString(R.string.yinsizhengce)
-        val startnum = privacyTips.indexOf(privacyTipsKey1)
-        val endnum = privacyTips.indexOf(yinsizhengce)
-        val stringBuilder = SpannableString(privacyTips)
-        stringBuilder.setSpan(
-            ForegroundColorSpan(resources.getColor(R.color.blue)), startnum, startnum + privacyTipsKey1.length,
+        val fuWuStart = privacyTips.indexOf(privacyTipsKey1)
+        val yinsiStart = privacyTips.indexOf(yinsizhengce)
+        val spannableString = SpannableString(privacyTips)
+        spannableString.setSpan(
+            ForegroundColorSpan(resources.getColor(R.color.blue)), fuWuStart, fuWuStart + privacyTipsKey1.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        stringBuilder.setSpan(
-            ForegroundColorSpan(resources.getColor(R.color.blue)), endnum, endnum + yinsizhengce.length,
+        spannableString.setSpan(
+            ForegroundColorSpan(resources.getColor(R.color.blue)), yinsiStart, yinsiStart + yinsizhengce.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        stringBuilder.setSpan(
-            AbsoluteSizeSpan(18, true), startnum, startnum + privacyTipsKey1.length,
+        spannableString.setSpan(
+            AbsoluteSizeSpan(18, true), fuWuStart, fuWuStart + privacyTipsKey1.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        stringBuilder.setSpan(
-            AbsoluteSizeSpan(18, true), endnum, endnum + yinsizhengce.length,
+        spannableString.setSpan(
+            AbsoluteSizeSpan(18, true), yinsiStart, yinsiStart + yinsizhengce.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        stringBuilder.setSpan(object : ClickableSpan() {
+        spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@SplashActivity, FuWuActivity::class.java)
                 startActivity(intent)
@@ -131,8 +131,8 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
                 //去掉下划线
                 ds.isUnderlineText = false
             }
-        }, startnum, startnum + privacyTipsKey1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        stringBuilder.setSpan(object : ClickableSpan() {
+        }, fuWuStart, fuWuStart + privacyTipsKey1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@SplashActivity, YinsiActivity::class.java)
                 startActivity(intent)
@@ -142,10 +142,10 @@ class SplashActivity : NewFullScreenBaseActivity<WorkTimeViewModel>() {
                 //去掉下划线
                 ds.isUnderlineText = false
             }
-        }, endnum, endnum + yinsizhengce.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, yinsiStart, yinsiStart + yinsizhengce.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         tipsText.highlightColor = Color.TRANSPARENT
         tipsText.movementMethod = LinkMovementMethod.getInstance()
-        tipsText.text = stringBuilder
+        tipsText.text = spannableString
         val display: Display = windowManager.defaultDisplay
         val params = dialog.window!!.attributes
         params.width = (display.width * 0.8).toInt()

@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable
 
 class SplashRouteObserver(private val host: SplashActivity) : Observer<LCObject> {
     override fun onSubscribe(disposable: Disposable) {}
-    override fun onNext(todo: LCObject) {
+    override fun onNext(infoBean: LCObject) {
         try {
-            val url = todo.getString("url")
-            if (todo.getInt("isshow") == 1) {
-                host.starWebAct(url)
+            val url = infoBean.getString("url")
+            if (infoBean.getInt("isshow") == 1) {
+                host.startWebAct(url)
             } else {
                 if (SPUtils.getInstance().getBoolean("isAgree", false)) {
                     host.startMainOrLogin()
