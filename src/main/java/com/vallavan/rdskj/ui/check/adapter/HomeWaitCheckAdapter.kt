@@ -124,8 +124,6 @@ class HomeWaitCheckAdapter :
                     item?.isKeepCheckShow = true
                     helper.setText(R.id.tv_status, "复盘进行中")
                     helper.setText(R.id.bt_stop, "结束盘点")
-                    // This repeats the status text already set two lines above.
-                    helper.setText(R.id.tv_status, "复盘进行中")
                     bt_stop.isClickable = false
                     bt_stop.isEnabled = false
                     bt_stop.background =

@@ -10,7 +10,6 @@ import com.vallavan.rdskj.ui.monitor.entity.MonitorOrder
 class MonitorOrderAdapter:BaseQuickAdapter<MonitorOrder,BaseViewHolder>(R.layout.item_monitor_order) {
     override fun convert(helper: BaseViewHolder?, item: MonitorOrder?) {
         helper?.setText(com.zhenai.kong.R.id.tv_shop_name,item?.stationName)
-        helper?.setText(com.zhenai.kong.R.id.tv_shop_name,item?.stationName)
         helper?.setText(R.id.tv_punish_money,"罚款："+item?.forfeit+"元")
         helper?.setText(R.id.tv_punish_point,"扣分："+item?.deductMarks+"分")
         // The raw examination date goes through TimeUtils.timeToTime, so its format is whatever
